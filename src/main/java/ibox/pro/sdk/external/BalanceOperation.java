@@ -30,8 +30,7 @@ class BalanceOperation extends AbstractOperation {
 
     @Override
     APIPaymentActionResult submit(Context context) {
-        // Reader data is read from the inquiry context, not from this operation's own field.
-        return APIClient.Balance.inquiry(context, getSessionData(), null, getReaderTypeString(), balanceInquiryContext.getReaderData(), getInputType(), balanceInquiryContext.getAcquirerCode());
+        return APIClient.Balance.inquiry(context, getSessionData(), null, getReaderTypeString(), getReaderData(), getInputType(), balanceInquiryContext.getAcquirerCode());
     }
 
     @Override

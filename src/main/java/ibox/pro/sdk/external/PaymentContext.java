@@ -106,10 +106,13 @@ public class PaymentContext implements Serializable {
     }
 
     /**
-     * Not trimmed here. A cash amount set after the currency keeps its full precision.
+     * Trimmed at once only if a currency is already set. Otherwise setCurrency trims it later.
      */
     public PaymentContext setAmountCashGot(double amountCashGot) {
         this.amountCashGot = amountCashGot;
+        if(this.currency != null) {
+            trimAmountToCurrencyE();
+        }
         return this;
     }
 
@@ -400,7 +403,7 @@ public class PaymentContext implements Serializable {
         return this;
     }
 
-    public boolean isDeferred() { return false; }
+    public boolean isDeferred() { return deferred; }
 
     PaymentController.PaymentInputType getInputType() {
         return inputType;
@@ -416,7 +419,7 @@ public class PaymentContext implements Serializable {
     }
 
     public PaymentContext setDeferred(boolean deferred) {
-        this.deferred = false;
+        this.deferred = deferred;
         return this;
     }
 
